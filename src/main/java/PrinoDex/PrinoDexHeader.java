@@ -104,7 +104,7 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 // The fourth byte is the file version; only version 0 is known.
 			if ((magic = (((ClrUInt8Array)traits.getValue()).getValue(3) & 0xff)) > 0)
 			{
-				this.ErrorMessage = StringStaticWrapper.Format("file version {0} unknown", Boxer.Box((char)(magic)));
+				this.ErrorMessage = StringStaticWrapper.Format("file version {0} unknown", Boxer.BoxU(magic));
 				return false;
 			}
 		}

@@ -35,7 +35,6 @@ public class PrinoDexStreamAccessor
    extends PrinoDexAccessor implements Cloneable, ITypeableImplementable
 {
   private static Class cachedClass;
-  public String ErrorMessage;
   private Stream DataStream;
   public static final long serialVersionUID = 13303790L;
   public static final long versionSignature = 1355918497L;
@@ -120,6 +119,7 @@ public class PrinoDexStreamAccessor
       (ClrUInt8Array)dataBytes.getValue(), 
       (int)position, 
       (int)length);
+    if (bytesRead < length) ErrorMessage = "end of file";
     return Compare.cmp(
       bytesRead < length ? -1 : 
       bytesRead == length ? 0 : 1);

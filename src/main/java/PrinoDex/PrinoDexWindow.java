@@ -84,6 +84,7 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
       ClrUInt64 deltaLength = Boxer.BoxU(0L);
       ClrUInt64 targetWinSize = Boxer.BoxU(0L);
       ClrByte deltaIndicator = Boxer.BoxU((byte) 0); // not used
+      ClrUInt64 sectionLength = Boxer.BoxU(0L); // not used
       ((IClrLong) size).setValue(0L); // initialize to 0
 
       // A failed read of the very first byte is treated as a clean end of input. It returns true
@@ -100,6 +101,11 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
       if (!windowAccessor.Read(deltaLength)) return false;
       if (!windowAccessor.Read(targetWinSize)) return false;
       if (!windowAccessor.Read(deltaIndicator)) return false;
+      // the add/run, instruction and copy address lengths come before the delta data
+      for (int i = 0; i < 3; i++)
+      {
+         if (!windowAccessor.Read(sectionLength)) return false;
+      }
 
       // skip the delta data, relative to the current position (origin 1)
       windowAccessor.Seek(((IClrLong) deltaLength).getValue(), 1);
