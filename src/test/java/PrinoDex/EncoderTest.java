@@ -54,7 +54,7 @@ public class EncoderTest
 	public void encoderCopiesTheLongestEarlierMatch() throws Exception
 	{
 		PrinoDexWindow window = encode("wxyzabcdefghabcdQRST", "abcdefgh");
-		// COPY 8 (mode 2, near distance 4): sized opcode 35 + 16 + 5
+		// COPY 8 (mode 2, near distance 4): the mode 2 block starts at opcode 51, size 8 five on
 		assertEquals("56", text(window.InstrData, window.InstrLength));
 		assertEquals("4", text(window.CopyAddrData, window.CopyAddrLength));
 	}
