@@ -115,6 +115,7 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 		}
 		if (headerAccessor.Read(indicator))
 		{
+			this.HasSecondaryCompressor = this.HasCodeTable = false;
 			if ((magic = ((indicator.getValue() & 0xff)) & 1) == 1)
 			{
 				this.HasSecondaryCompressor = true;

@@ -146,7 +146,8 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
          return true;
       }
      
-      // The flags are only ever set to true here, never cleared.
+      // The flags are cleared first, so a window object read again keeps none from the last window.
+      this.UsesSource = this.UsesTarget = this.HasAddRun = this.HasInstr = this.HasCopyAddr = false;
       if ((int) (((((IClrByte) windowIndicator).getValue() & 0xFF) & 0x01)) == 0x01)
       { 
          this.UsesSource = true;

@@ -50,6 +50,14 @@ public class HeaderWindowTest
 		assertEquals(3, read.CodeTableLength);
 		assertEquals(9, read.CodeTable.getValue(2));
 		assertEquals(delta.GetLength(), delta.GetPosition());
+
+		// The same header object then reads a plain header, as a caller does after a reset.
+		new PrinoDexHeader().Write(delta);
+		delta.Write((byte)0);
+		delta.Seek(-6, 1);
+		assertTrue(read.Read(delta));
+		assertFalse(read.HasSecondaryCompressor || read.HasCodeTable);
+		assertEquals(delta.GetLength() - 1, delta.GetPosition());
 	}
 
 	private String headerError(int... bytes) throws Exception
@@ -134,5 +142,15 @@ public class HeaderWindowTest
 		assertEquals(5, size.getValue());
 		assertTrue(window.UsesSource && window.HasAddRun && window.HasInstr && window.HasCopyAddr);
 		assertEquals(6, window.CopyAddrData.getValue(1));
+
+		// The same window object then reads a window with no segment bits and no section bits.
+		int[] next = Arrays.copyOf(WINDOW, WINDOW.length + 9);
+		System.arraycopy(new int[] { 0, 2, 3, 0, 1, 1, 0, 8, 9 }, 0, next, WINDOW.length, 9);
+		PrinoDexAccessor both = delta(next);
+		assertTrue(window.Read(both, size, new ClrBoolean()));
+		assertTrue(window.Read(both, size, new ClrBoolean()));
+		assertEquals(3, size.getValue());
+		assertFalse(window.UsesSource || window.HasAddRun || window.HasInstr || window.HasCopyAddr);
+		assertEquals(both.GetLength(), both.GetPosition());
 	}
 }
