@@ -12,14 +12,14 @@ public class PrivateImplementationDetailsE3AA1238_A610_4DB3_A048_BCCE3A3502F6 ex
 
     ///region Length fields
 
-    public static __StaticArrayInitTypeSize_48 $$method0x6000065_1 = new __StaticArrayInitTypeSize_48();
     /**
      * Each static field is created eagerly once, when the class is initialised, and the same
      * instance is shared by all code reading it.
      */
-    public static __StaticArrayInitTypeSize_16 $$method0x6000065_2 = new __StaticArrayInitTypeSize_16();
-    public static __StaticArrayInitTypeSize_48 $$method0x6000065_3 = new __StaticArrayInitTypeSize_48();
-    public static __StaticArrayInitTypeSize_12 $$method0x6000065_4 = new __StaticArrayInitTypeSize_12();
+    public static __StaticArrayInitTypeSize_48 StartSearchData = new __StaticArrayInitTypeSize_48();
+    public static __StaticArrayInitTypeSize_16 SearchLengthData = new __StaticArrayInitTypeSize_16();
+    public static __StaticArrayInitTypeSize_48 SquashStartSearchData = new __StaticArrayInitTypeSize_48();
+    public static __StaticArrayInitTypeSize_12 UnsizedInstructionData = new __StaticArrayInitTypeSize_12();
 
 
     ///endregion
