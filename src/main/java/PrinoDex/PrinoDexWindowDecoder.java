@@ -18,8 +18,6 @@ import system.ClrUInt64;
 import system.ClrUInt8Array;
 import system.Console;
 import system.GenericParameterType;
-import system.IClrInt;
-import system.IClrLong;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
@@ -293,12 +291,9 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
         _turnoffCRC = true;
     }
     public final  boolean Apply(ClrUInt32 targetCRC) {
-        long instrSize = 0;
-        int size = 0;
-        long copySize = 0;
-        ClrUInt64 SizeDecodedBox = Boxer.BoxU(instrSize);
-        ClrUInt32 SizeEncodedBox = Boxer.BoxU(size);
-        ClrUInt64 SizeCopyBox = Boxer.BoxU(copySize);
+        ClrUInt64 size1 = Boxer.BoxU(0L);
+        ClrUInt32 sizeEncodedLength = Boxer.BoxU(0);
+        ClrUInt64 size2 = Boxer.BoxU(0L);
 
         TargetWindowPosition = TargetAccessor.GetPosition();
 
@@ -313,31 +308,31 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
 
             byte type = CodeTable.Type1.getValue(instr);
 
-            ((IClrLong)SizeDecodedBox).setValue( UnsignedConvert.toULong(CodeTable.Size1.getValue(instr) & 0xFF));
+            size1.setValue( UnsignedConvert.toULong(CodeTable.Size1.getValue(instr) & 0xFF));
             byte mode = CodeTable.Mode1.getValue(instr);
             byte type2 = CodeTable.Type2.getValue(instr);
-            ((IClrLong)SizeCopyBox).setValue( UnsignedConvert.toULong(CodeTable.Size2.getValue(instr) & 0xFF));
+            size2.setValue( UnsignedConvert.toULong(CodeTable.Size2.getValue(instr) & 0xFF));
             byte mode2 = CodeTable.Mode2.getValue(instr);
-            if (type != 0 && ((IClrLong)SizeDecodedBox).getValue() == 0) {
+            if (type != PrinoDexCodeTable.Type.NoOp && size1.getValue() == 0) {
                 // instruction specified size
-                if (!PrinoDexUtil.DecodeNumber(Window.InstrData, InstrPointer, SizeDecodedBox, SizeEncodedBox)) {
+                if (!PrinoDexUtil.DecodeNumber(Window.InstrData, InstrPointer, size1, sizeEncodedLength)) {
                     ErrorMessage = "instruction/size data truncated during window application";
                     return false;
                 }
-                InstrPointer += UnsignedConvert.toULong(((IClrInt)SizeEncodedBox).getValue());
+                InstrPointer += UnsignedConvert.toULong(sizeEncodedLength.getValue());
             }
-            if (type2 != 0 && ((IClrLong)SizeCopyBox).getValue() == 0) {
+            if (type2 != PrinoDexCodeTable.Type.NoOp && size2.getValue() == 0) {
                 // instruction specified size for the second instruction
-                if (!PrinoDexUtil.DecodeNumber(Window.InstrData, InstrPointer, SizeCopyBox, SizeEncodedBox)) {
+                if (!PrinoDexUtil.DecodeNumber(Window.InstrData, InstrPointer, size2, sizeEncodedLength)) {
                     ErrorMessage = "instruction/size data truncated during window application";
                     return false;
                 }
-                Console.Write("read size from pointer {0} length={2} value={1} [2]\n", Boxer.BoxU(InstrPointer), Boxer.BoxU(((IClrLong)SizeCopyBox).getValue()), Boxer.BoxU(((IClrInt)SizeEncodedBox).getValue()));
-                InstrPointer += UnsignedConvert.toULong(((IClrInt)SizeEncodedBox).getValue());
+                Console.Write("read size from pointer {0} length={2} value={1} [2]\n", Boxer.BoxU(InstrPointer), Boxer.BoxU(size2.getValue()), Boxer.BoxU(sizeEncodedLength.getValue()));
+                InstrPointer += UnsignedConvert.toULong(sizeEncodedLength.getValue());
             }
 
-            if (!ApplyInstruction(type, ((IClrLong)SizeDecodedBox).getValue(), mode)) return false;
-            if (!ApplyInstruction(type2, ((IClrLong)SizeCopyBox).getValue(), mode2)) return false;
+            if (!ApplyInstruction(type, size1.getValue(), mode)) return false;
+            if (!ApplyInstruction(type2, size2.getValue(), mode2)) return false;
         }
 
             if (!this._turnoffCRC)
@@ -350,11 +345,8 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
     private final  boolean InitWindowBuffer() {
         PrinoDexAccessor sourceData = null;
         long sourceInitialPosition = 0;
-        long targetWindowPosition = Window.TargetWinSize;
-        long sourcePosition = Window.SourceSize;
 
         // if there is a source window, seed the buffer with it
-        long sourcePtr = 0;
         if (Window.UsesSource && SourceAccessor == null) {
             ErrorMessage = "window encoded with source but no source file specified";
             return false;
@@ -364,9 +356,9 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
         WindowBuffer = ArraysOps.CreateByteArray( OverflowConvert.unsigned_to_i4( Window.SourceSize + Window.TargetWinSize));
         if (UnsignedCompare.cmp( Window.SourceSize, 0) > 0) {
             sourceData.Seek(Window.SourcePosition, 0);
-            if (!sourceData.Read(__FieldRef__0.Box(this), 0, Window.SourceSize)) { ErrorMessage = sourceData.ErrorMessage; return false; }
+            if (!sourceData.Read(WindowBufferRef.Box(this), 0, Window.SourceSize)) { ErrorMessage = sourceData.ErrorMessage; return false; }
             if (!Window.UsesSource) sourceData.Seek(sourceInitialPosition, 0); // reset target position to old spot
-            BufferPointer = sourcePosition;
+            BufferPointer = Window.SourceSize;
         }
         return true;
     }
@@ -377,16 +369,16 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
     private final  boolean ApplyInstruction(byte type, long size, byte mode) {
         boolean success = false;
         switch (type) {
-        case 0: // NOOP
+        case PrinoDexCodeTable.Type.NoOp:
             success = true;
             break;
-        case 1: // ADD
+        case PrinoDexCodeTable.Type.Add:
             success = ApplyAddInstruction(size, mode);
             break;
-        case 2: // RUN
+        case PrinoDexCodeTable.Type.Run:
             success = ApplyRunInstruction(size, mode);
             break;
-        case 3: // COPY
+        case PrinoDexCodeTable.Type.Copy:
             success = ApplyCopyInstruction(size, mode);
             break;
         default:
@@ -397,10 +389,8 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
         return success;
     }
     private final  boolean ApplyRunInstruction(long size, byte mode) {
-        int encodedSize = 0;
-        long bytePtr = 0;
+        long runByte = 0;
         long i = 0;
-        long bytesCopied = 0;
         if (UnsignedCompare.cmp(AddRunPointer + 1, Window.AddRunLength) > 0) {
             ErrorMessage = StringStaticWrapper.Format("out of add/run data (ptr={0}, size={1}, len={2})", Boxer.BoxU(AddRunPointer), Boxer.BoxU(size), Boxer.BoxU(Window.AddRunLength));
             return false;
@@ -412,16 +402,15 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
             return false;
         }
 
-        bytePtr = Window.AddRunData.getValue(OverflowConvert.unsigned_to_i4((AddRunPointer++)));
+        runByte = Window.AddRunData.getValue(OverflowConvert.unsigned_to_i4((AddRunPointer++)));
         for (i = 0; UnsignedCompare.cmp( i, size) < 0; i = (i + 1)) {
-            WindowBuffer.setValue(OverflowConvert.unsigned_to_i4((BufferPointer++)), (byte) bytePtr);
+            WindowBuffer.setValue(OverflowConvert.unsigned_to_i4((BufferPointer++)), (byte) runByte);
         }
 
         return true;
     }
     private final  boolean ApplyAddInstruction(long size, byte mode) {
         long i = 0;
-        long bytesCopied = 0;
         if (UnsignedCompare.cmp(AddRunPointer, Window.AddRunLength) > 0
             || UnsignedCompare.cmp(size, Window.AddRunLength - AddRunPointer) > 0) {
             ErrorMessage = StringStaticWrapper.Format("out of add/run data (ptr={0}, size={1}, datalength={2})", Boxer.BoxU(AddRunPointer), Boxer.BoxU(size), Boxer.BoxU(Window.AddRunLength));
@@ -443,39 +432,37 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
     }
     private final  boolean ApplyCopyInstruction(long size, byte mode) {
         long i = 0;
-        long bytesCopied = 0;
         ClrUInt64 copyAddress = Boxer.BoxU(0L);
         ClrUInt32 addrEncodedLength = Boxer.BoxU(0);
-        ((IClrLong)copyAddress).setValue( 0);
 
         if (mode != 0 && mode != 1 && mode - 2 >= UnsignedConvert.toULong(CodeTable.NearSize)) {
             // same-cache modes store a single address byte
             if (UnsignedCompare.cmp(mode - CodeTable.NearSize - 2, CodeTable.SameSize) < 0) {
-                ((IClrLong)copyAddress).setValue( UnsignedConvert.toULong(Window.CopyAddrData.getValue(OverflowConvert.unsigned_to_i4((CopyAddrPointer++)))&0xFF));
+                copyAddress.setValue( UnsignedConvert.toULong(Window.CopyAddrData.getValue(OverflowConvert.unsigned_to_i4((CopyAddrPointer++)))&0xFF));
             }
         } else {
             if (!PrinoDexUtil.DecodeNumber(Window.CopyAddrData, CopyAddrPointer, copyAddress, addrEncodedLength)) {
                 ErrorMessage = "copy address data truncated in window application";
                 return false;
             }
-            CopyAddrPointer += UnsignedConvert.toULong(((IClrInt)addrEncodedLength).getValue());
+            CopyAddrPointer += UnsignedConvert.toULong(addrEncodedLength.getValue());
         }
         // resolve the address according to the copy mode
         if (mode == 0) {
             // self mode: the address is already absolute within the window buffer
         }
         else if (mode == 1)
-            ((IClrLong)copyAddress).setValue( BufferPointer - ((IClrLong)copyAddress).getValue());
+            copyAddress.setValue( BufferPointer - copyAddress.getValue());
         else if (UnsignedCompare.cmp( (long) (mode - 2), 0) >= 0 && UnsignedCompare.cmp( (long) (mode - 2), UnsignedConvert.toULong(CodeTable.NearSize)) < 0)
-            ((IClrLong)copyAddress).setValue( ((IClrLong)copyAddress).getValue() + CodeTable.Near.getValue(OverflowConvert.unsigned_to_i4((long) (mode - 2))));
+            copyAddress.setValue( copyAddress.getValue() + CodeTable.Near.getValue(OverflowConvert.unsigned_to_i4((long) (mode - 2))));
         else if (UnsignedCompare.cmp( UnsignedConvert.toULong(mode - CodeTable.NearSize - 2), 0) < 0 || UnsignedCompare.cmp( UnsignedConvert.toULong(mode - CodeTable.NearSize - 2), UnsignedConvert.toULong(CodeTable.SameSize)) >= 0) {
             ErrorMessage = "unknown copy mode number";
             return false;
         }
         else // (the same cache case)
-            ((IClrLong)copyAddress).setValue( CodeTable.Same.getValue(OverflowConvert.unsigned_to_i4((UnsignedConvert.toULong(mode - CodeTable.NearSize - 2) * 256 + ((IClrLong)copyAddress).getValue()))));
+            copyAddress.setValue( CodeTable.Same.getValue(OverflowConvert.unsigned_to_i4((UnsignedConvert.toULong(mode - CodeTable.NearSize - 2) * 256 + copyAddress.getValue()))));
 
-        if (UnsignedCompare.cmp(((IClrLong)copyAddress).getValue(), BufferPointer) >= 0) {
+        if (UnsignedCompare.cmp(copyAddress.getValue(), BufferPointer) >= 0) {
             ErrorMessage = "copy address out of range in window application";
             return false;
         }
@@ -485,17 +472,15 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
             return false;
         }
 
-        CodeTable.UpdateCache(((IClrLong)copyAddress).getValue());
+        CodeTable.UpdateCache(copyAddress.getValue());
         for (i = 0; UnsignedCompare.cmp( i, size) < 0; i = (i + 1)) {
-            WindowBuffer.setValue(OverflowConvert.unsigned_to_i4((BufferPointer++)),(byte) WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(((IClrLong)copyAddress).getValue() + i)));
+            WindowBuffer.setValue(OverflowConvert.unsigned_to_i4((BufferPointer++)),(byte) WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(copyAddress.getValue() + i)));
         }
         return true;
     }
     private final  void DebugWrite(ClrUInt8Array buffer, long position, long size) {
-        byte byr = 0;
-        long i = 0;
         Console.Write("  --> '");
-        for (long offset = (long)0; UnsignedCompare.cmp( offset, size) < 0; offset += (long)1) {
+        for (long offset = 0; UnsignedCompare.cmp( offset, size) < 0; offset++) {
             if ((buffer.getValue(OverflowConvert.unsigned_to_i4((position + offset)))&0xFF) == '\r')
                 Console.Write("\\r");
             else if ((buffer.getValue(OverflowConvert.unsigned_to_i4((position + offset)))&0xFF) == '\n')
@@ -516,15 +501,15 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
     private final static<T extends Throwable> RuntimeException rethrow(Throwable x) throws T { throw (T)x; }
 
     // Reference wrapper that lets an accessor read into, or replace, WindowBuffer.
-    public static class __FieldRef__0 extends ObjectRefWrapper implements Cloneable {
+    public static class WindowBufferRef extends ObjectRefWrapper implements Cloneable {
         private PrinoDexWindowDecoder objref;
 
-        public __FieldRef__0(PrinoDexWindowDecoder objref) {
+        public WindowBufferRef(PrinoDexWindowDecoder objref) {
             this.objref = objref;
         }
 
-        public static __FieldRef__0 Box(PrinoDexWindowDecoder decoder) {
-            return new __FieldRef__0(decoder);
+        public static WindowBufferRef Box(PrinoDexWindowDecoder decoder) {
+            return new WindowBufferRef(decoder);
         }
 
         public Object getValue() {

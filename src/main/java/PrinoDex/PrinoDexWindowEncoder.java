@@ -18,9 +18,6 @@ import system.ClrUInt32;
 import system.ClrUInt64;
 import system.ClrUInt8Array;
 import system.GenericParameterType;
-import system.IClrByte;
-import system.IClrInt;
-import system.IClrLong;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
@@ -30,8 +27,8 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 	private static Class encoderClass;
 	// This is the target window size and the source padding size that the
 	//   encoder uses by default.
-	public static final long TargetWindowSize=((long)8192);
-	public static final long SourcePadding=((long)2048);
+	public static final long TargetWindowSize=8192;
+	public static final long SourcePadding=2048;
 	/** The smallest match to emit when generating COPY instructions. */
 	public static final long KeySize=4;
 	// If the encoding is succesful, Encoder and/or Decoder return true, without
@@ -45,7 +42,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 	private PrinoDexAccessor SourceAccessor=null;
 	private ClrUInt8Array WindowBuffer=null;
 	private PrinoDexHash WindowHash=null;
-	private long LastInstructionPointer=((long)0);
+	private long LastInstructionPointer=0;
 	public boolean FastEncoderHack=false;
 	public PrinoDexWindowEncoder(PrinoDexWindow window,PrinoDexAccessor deltaAccessor,PrinoDexAccessor targetAccessor,PrinoDexAccessor sourceAccessor){
 		super();
@@ -57,8 +54,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 		this.CodeTable=new PrinoDexCodeTable();
 	}
 	public final boolean Create(long targetPosition, ClrUInt64 targetSize) {
-		Object key=null;
-		((IClrLong)targetSize).setValue(((long)0));
+		targetSize.setValue(0);
 		// Once targetPosition reaches the end of the target, this returns true with targetSize 0,
 		// which tells the caller that no window remains.
 		if(UnsignedCompare.cmp(targetPosition,TargetAccessor.GetLength())>=0)
@@ -72,7 +68,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 		{
 			if(UnsignedCompare.cmp(SourcePadding,targetPosition)>0)
 			{
-				this.Window.SourcePosition=((long)0);
+				this.Window.SourcePosition=0;
 			}
 			else if(UnsignedCompare.cmp(targetPosition - SourcePadding,SourceAccessor.GetLength())>0)
 			{
@@ -82,7 +78,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 				}
 				else
 				{
-					this.Window.SourcePosition=((long)0);
+					this.Window.SourcePosition=0;
 				}
 			}
 			else
@@ -122,7 +118,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 		{
 			return false;
 		}
-		((IClrLong)targetSize).setValue(this.Window.TargetWinSize);
+		targetSize.setValue(this.Window.TargetWinSize);
 		return true;
 	}
 	private final boolean InitWindowBuffer(PrinoDexAccessor sourceAccessor,long targetPosition) {
@@ -134,19 +130,19 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 		if(this.Window.UsesSource || this.Window.UsesTarget)
 		{
 			sourceAccessor.Seek(this.Window.SourcePosition,0);
-			if(!sourceAccessor.Read(__FieldRef__0.Box(this), ((long)0), this.Window.SourceSize))
+			if(!sourceAccessor.Read(WindowBufferRef.Box(this), 0, this.Window.SourceSize))
 			{
 				ErrorMessage=sourceAccessor.ErrorMessage;
 				return false;
 			}
 		}
 		this.TargetAccessor.Seek(targetPosition,0);
-		if(!this.TargetAccessor.Read(__FieldRef__0.Box(this), this.Window.SourceSize, this.Window.TargetWinSize))
+		if(!this.TargetAccessor.Read(WindowBufferRef.Box(this), this.Window.SourceSize, this.Window.TargetWinSize))
 		{
 			ErrorMessage=this.TargetAccessor.ErrorMessage;
 			return false;
 		}
-		this.WindowHash=new PrinoDexHash(__FieldRef__0.Box(this));
+		this.WindowHash=new PrinoDexHash(WindowBufferRef.Box(this));
 		// The sections are sized for the worst case of the window: at most one data byte and one
 		// instruction per target byte, plus varint sizes. Addresses get four bytes per target
 		// byte.
@@ -156,31 +152,25 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 		return true;
 	}
 	private final boolean ProcessWindowBuffer() {
-		ObjectRefWrapper key=null;
-		ClrUInt64 matchOffset=null;
-		ClrUInt64 matchLength=null;
-		ClrByte matchMode=null;
-		ClrUInt64 copyAddress=null;
-		ClrUInt32 addrSize=null;
-		key=Boxer.Box((Object)null);
-		matchOffset=Boxer.BoxU(((long)0));
-		matchLength=Boxer.BoxU(((long)0));
-		matchMode=Boxer.BoxU((byte)0);
-		copyAddress=Boxer.BoxU(((long)0));
-		addrSize=Boxer.BoxU(0);
+		ObjectRefWrapper key=Boxer.Box(null);
+		ClrUInt64 matchOffset=Boxer.BoxU(0L);
+		ClrUInt64 matchLength=Boxer.BoxU(0L);
+		ClrByte matchMode=Boxer.BoxU((byte)0);
+		ClrUInt64 copyAddress=Boxer.BoxU(0L);
+		ClrUInt32 addrSize=Boxer.BoxU(0);
 		boolean addRunActive=false;
 		long addRunStart=0;
 		key.setValue(ArraysOps.CreateByteArray(OverflowConvert.unsigned_to_i4(KeySize)));
-		long WindowBufferSize=((long)WindowBuffer.getLength());
+		long WindowBufferSize=WindowBuffer.getLength();
 		if(FastEncoderHack) {
 			// This path skips matching and emits the whole target part of the buffer as a single
 			// ADD.
 			ArrayStaticWrapper.Copy(WindowBuffer,(int)Window.SourceSize,Window.AddRunData,(int)Window.AddRunLength,(int)(WindowBufferSize-Window.SourceSize));
 			Window.DeltaLength+=WindowBufferSize-Window.SourceSize;
 			Window.AddRunLength+=WindowBufferSize-Window.SourceSize;
-			if(WriteInstruction((byte)1,WindowBufferSize-Window.SourceSize,(byte)0)==false) return false;
+			if(!WriteInstruction(PrinoDexCodeTable.Type.Add,WindowBufferSize-Window.SourceSize,(byte)0)) return false;
 		} else {
-		long WindowBufferIndex=((long)0);
+		long WindowBufferIndex=0;
 		while(UnsignedCompare.cmp(WindowBufferIndex,WindowBufferSize)<0)
 		{
 			// Fewer than KeySize bytes remain, too few to hash, so everything left in the target
@@ -198,7 +188,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 					this.Window.AddRunData.setValue(OverflowConvert.unsigned_to_i4(this.Window.AddRunLength++), (byte)(WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(i)) & 0xff));
 					this.Window.DeltaLength++;
 				}
-				if(!WriteInstruction((byte)1,addRunActive?WindowBufferSize - addRunStart:WindowBufferSize - WindowBufferIndex,(byte)0))
+				if(!WriteInstruction(PrinoDexCodeTable.Type.Add,addRunActive?WindowBufferSize - addRunStart:WindowBufferSize - WindowBufferIndex,(byte)0))
 				{
 					return false;
 				}
@@ -228,14 +218,14 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 				// in the same order as the target bytes.
 				if(addRunActive){
 					addRunActive=false;
-					if(!WriteInstruction((byte)1,WindowBufferIndex - addRunStart,(byte)0)) return false;
+					if(!WriteInstruction(PrinoDexCodeTable.Type.Add,WindowBufferIndex - addRunStart,(byte)0)) return false;
 				}
 				// The run stops at the end of the buffer or at the first byte that differs. For
 				// example, 7 equal bytes give a RUN of size 7.
 				while(UnsignedCompare.cmp(WindowBufferIndex+currentRunLength,WindowBufferSize)<0 && (WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(WindowBufferIndex+currentRunLength)) & 0xff) == (((ClrUInt8Array)key.getValue()).getValue(0) & 0xff)){
 					currentRunLength++;
 				}
-				if(!WriteInstruction((byte)2,currentRunLength,(byte)0))
+				if(!WriteInstruction(PrinoDexCodeTable.Type.Run,currentRunLength,(byte)0))
 				{
 					return false;
 				}
@@ -245,46 +235,46 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 				continue;
 			}
 			// A match shorter than KeySize is not worth a COPY, and its bytes fall through to ADD.
-			if(this.WindowHash.FindMatch(bucketPosition,WindowBufferIndex,matchOffset,matchLength) && UnsignedCompare.cmp(((IClrLong)matchLength).getValue(),KeySize)>=0){
-				((IClrLong)copyAddress).setValue(((IClrLong)matchOffset).getValue());
-				((IClrByte)matchMode).setValue((byte)0);
+			if(this.WindowHash.FindMatch(bucketPosition,WindowBufferIndex,matchOffset,matchLength) && UnsignedCompare.cmp(matchLength.getValue(),KeySize)>=0){
+				copyAddress.setValue(matchOffset.getValue());
+				matchMode.setValue((byte)0);
 				if(addRunActive){
 					addRunActive=false;
-					if(!WriteInstruction((byte)1,WindowBufferIndex - addRunStart,(byte)0)) return false;
+					if(!WriteInstruction(PrinoDexCodeTable.Type.Add,WindowBufferIndex - addRunStart,(byte)0)) return false;
 				}
 				// On a cache miss, the smaller of two values is chosen as the address: the
 				// distance back from the current position (mode 1) or the absolute offset (mode
 				// 0). For example, index 5000 with match 4900 gives mode 1 and address 100.
-				if(!this.CodeTable.CheckCache(((IClrLong)matchOffset).getValue(), matchMode, copyAddress)){
-					if(UnsignedCompare.cmp(WindowBufferIndex-((IClrLong)matchOffset).getValue(),((IClrLong)matchOffset).getValue())<0){
-						((IClrByte)matchMode).setValue((byte)1);
-						((IClrLong)copyAddress).setValue(WindowBufferIndex - ((IClrLong)matchOffset).getValue());
+				if(!this.CodeTable.CheckCache(matchOffset.getValue(), matchMode, copyAddress)){
+					if(UnsignedCompare.cmp(WindowBufferIndex-matchOffset.getValue(),matchOffset.getValue())<0){
+						matchMode.setValue((byte)1);
+						copyAddress.setValue(WindowBufferIndex - matchOffset.getValue());
 					} else {
-						((IClrByte)matchMode).setValue((byte)0);
-						((IClrLong)copyAddress).setValue(((IClrLong)matchOffset).getValue());
+						matchMode.setValue((byte)0);
+						copyAddress.setValue(matchOffset.getValue());
 					}
 				}
-				if(!WriteInstruction((byte)3,((IClrLong)matchLength).getValue(),(byte)(((IClrByte)matchMode).getValue() & 0xff)))
+				if(!WriteInstruction(PrinoDexCodeTable.Type.Copy,matchLength.getValue(),(byte)(matchMode.getValue() & 0xff)))
 				{
 					return false;
 				}
 				// Modes below NearSize + 2 write the address as a variable-length number. The
 				// remaining modes write a single address byte.
-				if(UnsignedCompare.cmp(((IClrByte)matchMode).getValue() & 0xff,this.CodeTable.NearSize + 2)<0){
-					PrinoDexUtil.EncodeNumber(((IClrLong)copyAddress).getValue(), addrSize, this.Window.CopyAddrData, this.Window.CopyAddrLength);
-					this.Window.CopyAddrLength+=UnsignedConvert.toULong(((IClrInt)addrSize).getValue());
-					this.Window.DeltaLength+=UnsignedConvert.toULong(((IClrInt)addrSize).getValue());
+				if(UnsignedCompare.cmp(matchMode.getValue() & 0xff,this.CodeTable.NearSize + 2)<0){
+					PrinoDexUtil.EncodeNumber(copyAddress.getValue(), addrSize, this.Window.CopyAddrData, this.Window.CopyAddrLength);
+					this.Window.CopyAddrLength+=UnsignedConvert.toULong(addrSize.getValue());
+					this.Window.DeltaLength+=UnsignedConvert.toULong(addrSize.getValue());
 				} else {
-				this.Window.CopyAddrData.setValue(OverflowConvert.unsigned_to_i4(this.Window.CopyAddrLength++), (byte)UnsignedConvert.toUByte(((IClrLong)copyAddress).getValue()));
+				this.Window.CopyAddrData.setValue(OverflowConvert.unsigned_to_i4(this.Window.CopyAddrLength++), (byte)UnsignedConvert.toUByte(copyAddress.getValue()));
 				this.Window.DeltaLength++;
 				}
 				// The cache is updated after the address is encoded, so the lookup above reflects
 				// only earlier copies.
-				this.CodeTable.UpdateCache(((IClrLong)matchOffset).getValue());
+				this.CodeTable.UpdateCache(matchOffset.getValue());
 				this.WindowHash.Add(bucketPosition,WindowBufferIndex);
 				// The index jumps past the copied bytes, so only the match start is added to the
 				// hash.
-				WindowBufferIndex+=((IClrLong)matchLength).getValue();
+				WindowBufferIndex+=matchLength.getValue();
 				continue;
 			}
 			
@@ -305,12 +295,9 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 	}
 	// Instruction types: 1 = ADD, 2 = RUN, 3 = COPY.
 	private final boolean WriteInstruction(byte type, long size, byte mode) {
-	  ClrUInt32 encodeLength=null;
+	  ClrUInt32 encodeLength=Boxer.BoxU(0);
 	  int found=0;
 	  int opCode=0;
-	  encodeLength=Boxer.BoxU(0);
-	  found=0;
-	  opCode=0;
 	  // Merging with the previous instruction is tried first. If it succeeds, no new opcode byte
 	  // is written.
 	  if(SquashInstruction(type,size,mode)){
@@ -325,7 +312,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 		{
 			// The match must be a single instruction (Type2 of 0) with exactly this type, size and
 			// mode.
-			if((this.CodeTable.Type1.getValue(i) & 0xff)==type && UnsignedConvert.toULong(this.CodeTable.Size1.getValue(i) & 0xff)==size && (this.CodeTable.Mode1.getValue(i) & 0xff)==mode && (this.CodeTable.Type2.getValue(i) & 0xff)==0)
+			if((this.CodeTable.Type1.getValue(i) & 0xff)==type && UnsignedConvert.toULong(this.CodeTable.Size1.getValue(i) & 0xff)==size && (this.CodeTable.Mode1.getValue(i) & 0xff)==mode && (this.CodeTable.Type2.getValue(i) & 0xff)==PrinoDexCodeTable.Type.NoOp)
 			{
 				opCode=i;
 				found=1;
@@ -348,8 +335,8 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 	  // variable-length number.
 	  if((this.CodeTable.Size1.getValue(opCode) & 0xff)==0){
 		PrinoDexUtil.EncodeNumber(size, encodeLength, Window.InstrData, Window.InstrLength);
-		Window.InstrLength+=UnsignedConvert.toULong(((IClrInt)encodeLength).getValue());
-		Window.DeltaLength+=UnsignedConvert.toULong(((IClrInt)encodeLength).getValue());
+		Window.InstrLength+=UnsignedConvert.toULong(encodeLength.getValue());
+		Window.DeltaLength+=UnsignedConvert.toULong(encodeLength.getValue());
 	  }
 	  return true;
 		}
@@ -366,18 +353,14 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 	  int secondInstruction=0;
 	  if(Window.InstrLength==0) return false;
 	  previousInstruction=this.Window.InstrData.getValue(OverflowConvert.unsigned_to_i4(this.LastInstructionPointer)) & 0xff;
-	  if((this.CodeTable.Type2.getValue(previousInstruction) & 0xff)!=0) return false;
+	  if((this.CodeTable.Type2.getValue(previousInstruction) & 0xff)!=PrinoDexCodeTable.Type.NoOp) return false;
 	  prevType=this.CodeTable.Type1.getValue(previousInstruction) & 0xff;
 	  prevSize=this.CodeTable.Size1.getValue(previousInstruction) & 0xff;
 	  prevMode=this.CodeTable.Mode1.getValue(previousInstruction) & 0xff;
 	  if (UnsignedCompare.cmp(UnsignedConvert.toULong(prevSize),PrinoDexCodeTable.SquashLastSize.getValue(prevType))<=0 && UnsignedCompare.cmp(size,PrinoDexCodeTable.SquashNextSize.getValue(type))<=0) {
-		int searchStart=0;
-		int searchEnd=0;
+		int searchStart=PrinoDexCodeTable.SquashStartSearch.getValue(UnsignedConvert.toUByte(type + mode));
+		int searchEnd=searchStart + PrinoDexCodeTable.SquashSearchLength.getValue(type);
 		boolean found=false;
-		secondInstruction=0;
-		searchStart=PrinoDexCodeTable.SquashStartSearch.getValue(UnsignedConvert.toUByte(type + mode));
-		searchEnd=searchStart + PrinoDexCodeTable.SquashSearchLength.getValue(type);
-		found=false;
 		for(int i=searchStart;UnsignedCompare.cmp(i,searchEnd)<0;i++)
 		{
 			// The first half must repeat the previous instruction exactly, and the second half
@@ -398,13 +381,13 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 	}
 
 	/* By-reference wrapper that lets accessors read into WindowBuffer. */
-	public static class __FieldRef__0 extends ObjectRefWrapper implements Cloneable{
+	public static class WindowBufferRef extends ObjectRefWrapper implements Cloneable{
 		private PrinoDexWindowEncoder owner;
-		public __FieldRef__0(PrinoDexWindowEncoder owner){
+		public WindowBufferRef(PrinoDexWindowEncoder owner){
 			this.owner=owner;
 		}
-		public static __FieldRef__0 Box(PrinoDexWindowEncoder owner){
-			return new PrinoDexWindowEncoder.__FieldRef__0(owner);
+		public static WindowBufferRef Box(PrinoDexWindowEncoder owner){
+			return new PrinoDexWindowEncoder.WindowBufferRef(owner);
 		}
 
 		public java.lang.Object getValue(){
@@ -416,10 +399,10 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 	}
 	public static final long serialVersionUID=13303790L;
 	public static final long versionSignature=1355918497L;
-	private void writeObject(ObjectOutputStream in) {
+	private void writeObject(ObjectOutputStream out) {
 		try {
-			in.defaultWriteObject();
-			FormatterServices.EndSerializationEvent(this,in,encoderClass==null?encoderClass=Class.forName("PrinoDex.PrinoDexWindowEncoder"):encoderClass);
+			out.defaultWriteObject();
+			FormatterServices.EndSerializationEvent(this,out,encoderClass==null?encoderClass=Class.forName("PrinoDex.PrinoDexWindowEncoder"):encoderClass);
 		} catch(Throwable t){throw rethrow(t);}
 	}
 	public PrinoDexWindowEncoder(ITypeable t) {
