@@ -2,7 +2,6 @@ package PrinoDex;
 
 import clr.compiler.ArraysOps;
 import clr.compiler.Boxer;
-import clr.compiler.Compare;
 import clr.compiler.ITypeable;
 import clr.compiler.ITypeableImplementable;
 import clr.compiler.MethodData;
@@ -18,9 +17,6 @@ import system.ClrUInt32;
 import system.ClrUInt64;
 import system.ClrUInt8Array;
 import system.GenericParameterType;
-import system.IClrByte;
-import system.IClrInt;
-import system.IClrLong;
 import system.IO.Stream;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
@@ -46,17 +42,16 @@ public class PrinoDexStreamAccessor
   public Type _GetType()
     throws ClassNotFoundException
   {
-    return ((cachedClass == null ? 
+    return (cachedClass == null ? 
       (cachedClass = 
       Class.forName("PrinoDex.PrinoDexStreamAccessor")) : 
-      cachedClass) != getClass() ? 0 : 1) != 0 ? 
+      cachedClass) == getClass() ? 
       __Attrib._INSTANCE : null;
   }
   
   public PrinoDexStreamAccessor(Stream dataStream)
   {
     ErrorMessage = "no error";
-    DataStream = null;
     DataStream = dataStream;
   }
   
@@ -66,13 +61,10 @@ public class PrinoDexStreamAccessor
    */
   public boolean Read(ClrByte dataByte)
   {
-    Object unusedRef = null;
-    int bytesRead = 0;
     ClrUInt8Array buffer = ArraysOps.CreateByteArray(1);
-    bytesRead = DataStream.Read(buffer, 0, 1);
-    ((IClrByte)dataByte).setValue(
-      (byte)(buffer.getValue(0) & 0xFF));
-    return Compare.cmp(bytesRead, 1);
+    int bytesRead = DataStream.Read(buffer, 0, 1);
+    dataByte.setValue(buffer.getValue(0));
+    return bytesRead == 1;
   }
   
   /**
@@ -81,7 +73,6 @@ public class PrinoDexStreamAccessor
    */
   public boolean Read(ObjectRefWrapper dataBytes, long length)
   {
-    long bytesRead = 0L;
     long streamLength = DataStream.get_Length();
     long streamPosition = DataStream.get_Position();
     long remaining = streamLength > streamPosition ? 
@@ -97,15 +88,13 @@ public class PrinoDexStreamAccessor
     // checked, so a length above the int range throws instead of wrapping.
     dataBytes.setValue(
       ArraysOps.CreateByteArray(OverflowConvert.unsigned_to_i4(length)));
-    bytesRead = DataStream.Read(
+    long bytesRead = DataStream.Read(
       (ClrUInt8Array)dataBytes.getValue(), 
       0, 
       (int)length);
     // True only when the stream delivered every requested byte in this single Read call. A short
     // read returns false without setting ErrorMessage.
-    return Compare.cmp(
-      bytesRead < length ? -1 : 
-      bytesRead == length ? 0 : 1);
+    return bytesRead == length;
   }
   
   /**
@@ -114,15 +103,12 @@ public class PrinoDexStreamAccessor
    */
   public boolean Read(ObjectRefWrapper dataBytes, long position, long length)
   {
-    long bytesRead = 0L;
-    bytesRead = DataStream.Read(
+    long bytesRead = DataStream.Read(
       (ClrUInt8Array)dataBytes.getValue(), 
       (int)position, 
       (int)length);
     if (bytesRead < length) ErrorMessage = "end of file";
-    return Compare.cmp(
-      bytesRead < length ? -1 : 
-      bytesRead == length ? 0 : 1);
+    return bytesRead == length;
   }
   
   /**
@@ -131,24 +117,22 @@ public class PrinoDexStreamAccessor
    */
   public boolean Read(ClrUInt64 dataInt)
   {
-    long unusedCount = 0L;
-    Object unusedRef = null;
-    ((IClrLong)dataInt).setValue(0);
+    dataInt.setValue(0);
     long bytesConsumed = 0;
     ClrUInt8Array buffer = ArraysOps.CreateByteArray(1);
     // Stops after EncodeMaxBytes bytes. With a value of 5 that is at most 35 payload bits.
-    while ((UnsignedCompare.cmp(bytesConsumed, UnsignedConvert.toULong(
-      PrinoDexUtil.EncodeMaxBytes)) < 0 ? 1 : 0) != 0)
+    while (UnsignedCompare.cmp(bytesConsumed, UnsignedConvert.toULong(
+      PrinoDexUtil.EncodeMaxBytes)) < 0)
     {
       int count = DataStream.Read(buffer, 0, 1);
       if (count >= 1)
       {
-        ((IClrLong)dataInt).setValue(
-          (((IClrLong)dataInt).getValue() << 7) + (
-          (buffer.getValue(0) & 0xFF & 0x7F)));
+        dataInt.setValue(
+          (dataInt.getValue() << 7) + (
+          (buffer.getValue(0) & 0x7F)));
         bytesConsumed += 1L;
         // the high bit marks that more bytes follow
-        if ((buffer.getValue(0) & 0xFF & 0x80) == 128) {
+        if ((buffer.getValue(0) & 0x80) == 128) {
           continue;
         }
         // The loop condition keeps bytesConsumed at or below EncodeMaxBytes, so this branch does
@@ -174,7 +158,6 @@ public class PrinoDexStreamAccessor
   
   public void Write(byte dataByte)
   {
-    Object unusedRef = null;
     ClrUInt8Array buffer = ArraysOps.CreateByteArray(1);
     buffer.setValue(0, dataByte);
     DataStream.Write(buffer, 0, 1);
@@ -196,17 +179,14 @@ public class PrinoDexStreamAccessor
    */
   public void Write(long dataInt)
   {
-    int length = 0;
-    Object initialBytes = null;
-    ClrUInt32 boxedLength = Boxer.BoxU(length);
-    Object encodedBytes = Boxer.Box(initialBytes);
-    if (PrinoDexUtil.EncodeNumber(dataInt, boxedLength, 
-      (ObjectRefWrapper)encodedBytes))
+    ClrUInt32 boxedLength = Boxer.BoxU(0);
+    ObjectRefWrapper encodedBytes = Boxer.Box(null);
+    if (PrinoDexUtil.EncodeNumber(dataInt, boxedLength, encodedBytes))
     {
       DataStream.Write(
-        (ClrUInt8Array)((ObjectRefWrapper)encodedBytes).getValue(), 
+        (ClrUInt8Array)encodedBytes.getValue(), 
         0, 
-        ((IClrInt)boxedLength).getValue());
+        boxedLength.getValue());
     }
   }
   

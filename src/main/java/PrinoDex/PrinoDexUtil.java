@@ -17,8 +17,6 @@ import system.ClrUInt64;
 import system.ClrUInt8Array;
 import system.GenericParameterType;
 import system.IClrByte;
-import system.IClrInt;
-import system.IClrLong;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
@@ -43,10 +41,10 @@ public class PrinoDexUtil
   public Type _GetType()
     throws ClassNotFoundException
   {
-    return ((cachedClass == null ? 
+    return (cachedClass == null ? 
       (cachedClass = 
       Class.forName("PrinoDex.PrinoDexUtil")) : 
-      cachedClass) != getClass() ? 0 : 1) != 0 ? 
+      cachedClass) == getClass() ? 
       __Attrib._INSTANCE : null;
   }
   
@@ -57,8 +55,7 @@ public class PrinoDexUtil
   {
     int i = 0;
     int digit = 0;
-    int k = 0;
-    ((IClrInt)dataLength).setValue(0);
+    dataLength.setValue(0);
     dataBytes.setValue(
       ArraysOps.CreateByteArray(EncodeMaxBytes));
     
@@ -72,29 +69,29 @@ public class PrinoDexUtil
       digit = UnsignedConvert.toUByte(number >>> 
         7 * (EncodeMaxBytes - (i + 1)) & 0x7F);
       if ((digit > 0) || (
-        UnsignedCompare.cmp(((IClrInt)dataLength).getValue(), 0) > 0))
+        UnsignedCompare.cmp(dataLength.getValue(), 0) > 0))
       {
         ((ClrUInt8Array)dataBytes.getValue()).setValue(
-          ((IClrInt)dataLength).getValue(), (byte)digit);
+          dataLength.getValue(), (byte)digit);
         // Sets the continuation bit on the byte written just before. For example, 300 gives the
         // digits 2 and 44, stored as 0x82 0x2C.
-        if (UnsignedCompare.cmp(((IClrInt)dataLength).getValue(), 0) > 0)
+        if (UnsignedCompare.cmp(dataLength.getValue(), 0) > 0)
         {
           IClrByte previousByte = 
           		ClrByte$__ArrayAccessor.Box(
             (ClrUInt8Array)dataBytes.getValue(), 
-            ((IClrInt)dataLength).getValue() - 1);
-          ((IClrByte)previousByte).setValue((byte)UnsignedConvert.toUByte(
-            (((IClrByte)previousByte).getValue() & 0xFF) + 128));
+            dataLength.getValue() - 1);
+          previousByte.setValue((byte)UnsignedConvert.toUByte(
+            (previousByte.getValue() & 0xFF) + 128));
         }
-        ((IClrInt)dataLength).setValue(((IClrInt)dataLength).getValue() + 1);
+        dataLength.setValue(dataLength.getValue() + 1);
       }
     }
     // Zero has no nonzero digit, so it is written as the single byte 0x00 with a length of 1.
-    if (((IClrInt)dataLength).getValue() == 0)
+    if (dataLength.getValue() == 0)
     {
-      int index = ((IClrInt)dataLength).getValue();
-      ((IClrInt)dataLength).setValue(index + 1);((ClrUInt8Array)dataBytes.getValue()).setValue(index, (byte)0);
+      int index = dataLength.getValue();
+      dataLength.setValue(index + 1);((ClrUInt8Array)dataBytes.getValue()).setValue(index, (byte)0);
     }
     return true;
   }
@@ -108,8 +105,7 @@ public class PrinoDexUtil
   {
     int i = 0;
     int digit = 0;
-    int k = 0;
-    ((IClrInt)dataLength).setValue(0);
+    dataLength.setValue(0);
     
 
     for (i = 0; 
@@ -119,29 +115,29 @@ public class PrinoDexUtil
       digit = UnsignedConvert.toUByte(number >>> 
         7 * (EncodeMaxBytes - (i + 1)) & 0x7F);
       if ((digit > 0) || (
-        UnsignedCompare.cmp(((IClrInt)dataLength).getValue(), 0) > 0))
+        UnsignedCompare.cmp(dataLength.getValue(), 0) > 0))
       {
         dataBytes.setValue(
           OverflowConvert.unsigned_to_i4(dataPtr + 
-          UnsignedConvert.toULong(((IClrInt)dataLength).getValue())), 
+          UnsignedConvert.toULong(dataLength.getValue())), 
           (byte)digit);
-        if (UnsignedCompare.cmp(((IClrInt)dataLength).getValue(), 0) > 0)
+        if (UnsignedCompare.cmp(dataLength.getValue(), 0) > 0)
         {
           IClrByte previousByte = 
           		ClrByte$__ArrayAccessor.Box(
             dataBytes, 
             OverflowConvert.unsigned_to_i4(dataPtr + 
             UnsignedConvert.toULong(
-            ((IClrInt)dataLength).getValue() - 1)));
-          ((IClrByte)previousByte).setValue((byte)UnsignedConvert.toUByte(
-            (((IClrByte)previousByte).getValue() & 0xFF) + 128));
+            dataLength.getValue() - 1)));
+          previousByte.setValue((byte)UnsignedConvert.toUByte(
+            (previousByte.getValue() & 0xFF) + 128));
         }
-        ((IClrInt)dataLength).setValue(((IClrInt)dataLength).getValue() + 1);
+        dataLength.setValue(dataLength.getValue() + 1);
       }
     }
-    if (((IClrInt)dataLength).getValue() == 0)
+    if (dataLength.getValue() == 0)
     {
-      int index = ((IClrInt)dataLength).getValue();((IClrInt)dataLength).setValue(index + 1);dataBytes.setValue(
+      int index = dataLength.getValue();dataLength.setValue(index + 1);dataBytes.setValue(
         OverflowConvert.unsigned_to_i4(dataPtr + 
         UnsignedConvert.toULong(index)), 
         (byte)0);
@@ -155,32 +151,32 @@ public class PrinoDexUtil
   public static boolean DecodeNumber(ClrUInt8Array dataBytes, long position, ClrUInt64 number, ClrUInt32 dataLength)
   {
     int i = 0;
-    ((IClrLong)number).setValue(0);
-    ((IClrInt)dataLength).setValue(0);
+    number.setValue(0);
+    dataLength.setValue(0);
     // Stops at the end of the array. Running out before a byte with a clear high bit returns
     // false, leaving the partial value in number.
-    while ((UnsignedCompare.cmp(
+    while (UnsignedCompare.cmp(
       position + 
-      UnsignedConvert.toULong(((IClrInt)dataLength).getValue()), 
-      dataBytes.getLength()) < 0 ? 1 : 0) != 0)
+      UnsignedConvert.toULong(dataLength.getValue()), 
+      dataBytes.getLength()) < 0)
     {
       // More than EncodeMaxBytes continuation bytes also returns false.
-      if ((UnsignedCompare.cmp(((IClrInt)dataLength).getValue(), 
-        EncodeMaxBytes) < 0 ? 1 : 0) == 0) {
+      if (UnsignedCompare.cmp(dataLength.getValue(), 
+        EncodeMaxBytes) >= 0) {
         break;
       }
-      ((IClrLong)number).setValue(
-        (((IClrLong)number).getValue() << 7) + (
+      number.setValue(
+        (number.getValue() << 7) + (
         (dataBytes.getValue(OverflowConvert.unsigned_to_i4(position + 
-        UnsignedConvert.toULong(((IClrInt)dataLength).getValue()))) & 0xFF & 
+        UnsignedConvert.toULong(dataLength.getValue()))) & 
         0x7F)));
       
 
-      int index = ((IClrInt)dataLength).getValue();((IClrInt)dataLength).setValue(index + 1);
+      int index = dataLength.getValue();dataLength.setValue(index + 1);
       // the high bit marks that more bytes follow
       if (((
         dataBytes.getValue(OverflowConvert.unsigned_to_i4(position + 
-        UnsignedConvert.toULong(index))) & 0xFF & 
+        UnsignedConvert.toULong(index))) & 
         0x80)) == 128) {
         continue;
       }
