@@ -27,7 +27,7 @@ public abstract class PrinoDexAccessor extends system.Object implements Cloneabl
         // The exact-class test compares with ==, so any subclass instance returns null. The Class
         // lookup is cached after the first call, and a failed lookup is thrown as
         // ClassNotFoundException.
-        return ((accessorClass != null ? accessorClass : (accessorClass = Class.forName("PrinoDex.PrinoDexAccessor"))) == this.getClass() ? 1 : 0) != 0 ? __Attrib._INSTANCE : null;
+        return (accessorClass != null ? accessorClass : (accessorClass = Class.forName("PrinoDex.PrinoDexAccessor"))) == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     protected PrinoDexAccessor() {

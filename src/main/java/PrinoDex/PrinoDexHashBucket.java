@@ -78,6 +78,6 @@ public class PrinoDexHashBucket extends system.Object implements Cloneable, ITyp
 	
 	public Type _GetType() throws ClassNotFoundException
 	{
-		return ((typeClass == null ? (typeClass = Class.forName("PrinoDex.PrinoDexHashBucket")) : typeClass) != getClass() ? false : true) ? PrinoDexHashBucket.__Attrib._INSTANCE : null;
+		return (typeClass == null ? (typeClass = Class.forName("PrinoDex.PrinoDexHashBucket")) : typeClass) == getClass() ? PrinoDexHashBucket.__Attrib._INSTANCE : null;
 	}
 }

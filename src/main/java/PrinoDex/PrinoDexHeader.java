@@ -96,13 +96,13 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 	public final boolean Read(PrinoDexAccessor headerAccessor)
 	{
 		int magic = 0;
-		ObjectRefWrapper traits = Boxer.Box((Object)null);
+		ObjectRefWrapper magicBytes = Boxer.Box(null);
 		ClrByte indicator = Boxer.BoxU((byte)0);
-		if (headerAccessor.Read(traits, 4) && (magic = (((ClrUInt8Array)traits.getValue()).getValue(0) & 0xff)) == 214 && (magic = (((ClrUInt8Array)traits.getValue()).getValue(1) & 0xff)) == 195 && (magic = (((ClrUInt8Array)traits.getValue()).getValue(2) & 0xff)) == 196)
+		if (headerAccessor.Read(magicBytes, 4) && (magic = (((ClrUInt8Array)magicBytes.getValue()).getValue(0) & 0xff)) == 214 && (magic = (((ClrUInt8Array)magicBytes.getValue()).getValue(1) & 0xff)) == 195 && (magic = (((ClrUInt8Array)magicBytes.getValue()).getValue(2) & 0xff)) == 196)
 		{
 // The magic bytes are "VCD" with the high bit set (214 - 128, 195 - 128, 196 - 128).
 // The fourth byte is the file version; only version 0 is known.
-			if ((magic = (((ClrUInt8Array)traits.getValue()).getValue(3) & 0xff)) > 0)
+			if ((magic = (((ClrUInt8Array)magicBytes.getValue()).getValue(3) & 0xff)) > 0)
 			{
 				this.ErrorMessage = StringStaticWrapper.Format("file version {0} unknown", Boxer.BoxU(magic));
 				return false;
@@ -116,11 +116,11 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 		if (headerAccessor.Read(indicator))
 		{
 			this.HasSecondaryCompressor = this.HasCodeTable = false;
-			if ((magic = ((indicator.getValue() & 0xff)) & 1) == 1)
+			if ((indicator.getValue() & 1) == 1)
 			{
 				this.HasSecondaryCompressor = true;
 			}
-			if ((magic = ((indicator.getValue() & 0xff)) & 2) == 2)
+			if ((indicator.getValue() & 2) == 2)
 			{
 				this.HasCodeTable = true;
 			}
@@ -163,12 +163,12 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 	public final boolean Write(PrinoDexAccessor headerAccessor)
 	{
 		int indicator = 0;
-		ClrUInt8Array traits = ArraysOps.CreateByteArray(4);
-		traits.setValue(0, (byte)214);
-		traits.setValue(1, (byte)195);
-		traits.setValue(2, (byte)196);
-		traits.setValue(3, (byte)0);
-		headerAccessor.Write(traits, 4);
+		ClrUInt8Array magicBytes = ArraysOps.CreateByteArray(4);
+		magicBytes.setValue(0, (byte)214);
+		magicBytes.setValue(1, (byte)195);
+		magicBytes.setValue(2, (byte)196);
+		magicBytes.setValue(3, (byte)0);
+		headerAccessor.Write(magicBytes, 4);
 		if (this.HasSecondaryCompressor)
 		{
 			indicator++;
@@ -207,12 +207,12 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 		
 		public byte getValue()
 		{
-			return (byte)(this.objref.SecondaryCompressor);
+			return this.objref.SecondaryCompressor;
 		}
 		
 		public void setValue(byte value)
 		{
-			this.objref.SecondaryCompressor = (byte)(value);
+			this.objref.SecondaryCompressor = value;
 		}
 	}
 	
@@ -233,12 +233,12 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 		
 		public long getValue()
 		{
-			return (long)(this.objref.CodeTableLength);
+			return this.objref.CodeTableLength;
 		}
 		
 		public void setValue(long value)
 		{
-			this.objref.CodeTableLength = (long)(value);
+			this.objref.CodeTableLength = value;
 		}
 	}
 	
@@ -259,12 +259,12 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 		
 		public Object getValue()
 		{
-			return (ClrUInt8Array)(this.objref.CodeTable);
+			return this.objref.CodeTable;
 		}
 		
 		public void setValue(Object value)
 		{
-			this.objref.CodeTable = (ClrUInt8Array)(value);
+			this.objref.CodeTable = (ClrUInt8Array)value;
 		}
 	}
 	
@@ -301,6 +301,6 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 	}
 	public Type _GetType() throws ClassNotFoundException
 	{
-		return ((typeClass == null ? (typeClass = Class.forName("PrinoDex.PrinoDexHeader")) : typeClass) != getClass() ? false : true) ? PrinoDexHeader.__Attrib._INSTANCE : null;
+		return (typeClass == null ? (typeClass = Class.forName("PrinoDex.PrinoDexHeader")) : typeClass) == getClass() ? PrinoDexHeader.__Attrib._INSTANCE : null;
 	}
 }

@@ -15,8 +15,6 @@ import system.ClrBoolean;
 import system.ClrByte;
 import system.ClrUInt64;
 import system.ClrUInt8Array;
-import system.IClrByte;
-import system.IClrLong;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
@@ -37,7 +35,7 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
       throws java.lang.ClassNotFoundException
    {
       // The class object is looked up once by name and cached in windowClass for later calls.
-      return (( (windowClass == null) ? (windowClass = java.lang.Class.forName("PrinoDex.PrinoDexWindow")) : windowClass) != getClass() ? false : true) ? __Attrib._INSTANCE : null;
+      return ((windowClass == null) ? (windowClass = java.lang.Class.forName("PrinoDex.PrinoDexWindow")) : windowClass) == getClass() ? __Attrib._INSTANCE : null;
    }
 
    // constructor
@@ -85,7 +83,7 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
       ClrUInt64 targetWinSize = Boxer.BoxU(0L);
       ClrByte deltaIndicator = Boxer.BoxU((byte) 0); // not used
       ClrUInt64 sectionLength = Boxer.BoxU(0L); // not used
-      ((IClrLong) size).setValue(0L); // initialize to 0
+      size.setValue(0L); // initialize to 0
 
       // A failed read of the very first byte is treated as a clean end of input. It returns true
       // with size 0, unlike the later reads, which return false for a truncated window.
@@ -93,7 +91,7 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
          return true; // end of file: nothing read, size stays 0
       }
       // source size and position are present when the source or target segment is used
-      if ((int) (((((IClrByte) windowIndicator).getValue() & 0xFF) & 0x03)) != 0)
+      if ((windowIndicator.getValue() & 0x03) != 0)
       {
          if (!windowAccessor.Read(sourceSize)) return false;
          if (!windowAccessor.Read(sourcePosition)) return false;
@@ -108,11 +106,11 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
       }
 
       // skip the delta data, relative to the current position (origin 1)
-      windowAccessor.Seek(((IClrLong) deltaLength).getValue(), 1);
+      windowAccessor.Seek(deltaLength.getValue(), 1);
 
       // now set size (don't do before or else this will be set 
       // even if we had problems).
-      ((IClrLong) size).setValue(((IClrLong) targetWinSize).getValue());
+      size.setValue(targetWinSize.getValue());
       return true;
    } // ReadSize(PrinoDexAccessor ...
 
@@ -124,8 +122,8 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
    {  
       ClrByte windowIndicator = Boxer.BoxU((byte) 0x00);
       ClrByte deltaIndicator = Boxer.BoxU((byte) 0x00);
-      ((IClrLong) size).setValue(0L); // initialize to 0
-      ((IClrByte) reset).setValue((byte) 0);
+      size.setValue(0L); // initialize to 0
+      reset.setValue((byte) 0);
 
       // End of input before a window starts is the only failed read that returns true. Size 0 and
       // reset false together tell the caller there are no more windows.
@@ -135,24 +133,24 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
       // Any window indicator with all the 0xD6 bits set is taken as the first byte of a new file
       // header rather than a window. The byte is pushed back so the header reader sees it again,
       // and reset tells the caller to restart. Size stays 0 in this case.
-      if ((int) (((((IClrByte) windowIndicator).getValue() & 0xFF) & 0xD6)) == 0xD6)
+      if ((windowIndicator.getValue() & 0xD6) == 0xD6)
       {
          // start new vc file with window indicator pushed back onto 
          // the stream (origin 0 = from beginning), which sets reset flag to true
 
          windowAccessor.Seek(windowAccessor.GetPosition() - 1, 0);
 
-         ((IClrByte) reset).setValue((byte) 0x01);
+         reset.setValue((byte) 0x01);
          return true;
       }
      
       // The flags are cleared first, so a window object read again keeps none from the last window.
       this.UsesSource = this.UsesTarget = this.HasAddRun = this.HasInstr = this.HasCopyAddr = false;
-      if ((int) (((((IClrByte) windowIndicator).getValue() & 0xFF) & 0x01)) == 0x01)
+      if ((windowIndicator.getValue() & 0x01) == 0x01)
       { 
          this.UsesSource = true;
       }
-      if ((int) (((((IClrByte) windowIndicator).getValue() & 0xFF) & 0x02)) == 0x02)
+      if ((windowIndicator.getValue() & 0x02) == 0x02)
       {
          this.UsesTarget = true;
       }
@@ -184,7 +182,6 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
          this.ErrorMessage = "file truncated before target window size";
          return false;
       }
-      ((IClrByte) deltaIndicator).setValue((byte) 0);
       if (!windowAccessor.Read(deltaIndicator)) {
          this.ErrorMessage = "file truncated before delta indicator";
          return false;
@@ -192,15 +189,15 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
             
       // The delta indicator bits are 0x01 for add/run, 0x02 for instructions and 0x04 for copy
       // addresses. They mirror the values Write adds.
-      if ((int) (((((IClrByte) deltaIndicator).getValue() & 0xFF) & 0x01)) == 0x01)
+      if ((deltaIndicator.getValue() & 0x01) == 0x01)
       {
          this.HasAddRun = true;
       }
-      if ((int) (((((IClrByte) deltaIndicator).getValue() & 0xFF) & 0x02)) == 0x02)
+      if ((deltaIndicator.getValue() & 0x02) == 0x02)
       {
          this.HasInstr = true;
       }
-      if ((int) (((((IClrByte) deltaIndicator).getValue() & 0xFF) & 0x04)) == 0x04)
+      if ((deltaIndicator.getValue() & 0x04) == 0x04)
       {
          this.HasCopyAddr = true;
       }
@@ -269,7 +266,7 @@ public class PrinoDexWindow extends system.Object implements Cloneable, ITypeabl
          }
       }
             
-      ((IClrLong) size).setValue((long) this.TargetWinSize);
+      size.setValue(this.TargetWinSize);
       return true;
    } // Read(PrinoDexAccessor ...
 
