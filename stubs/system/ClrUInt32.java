@@ -2,7 +2,7 @@
 // ref one is passed in. Its text is the unsigned value.
 package system;
 
-public class ClrUInt32 implements IClrInt
+public class ClrUInt32
 {
 	private int value;
 

@@ -2,7 +2,7 @@
 // ref one is passed in. Its text is the unsigned value.
 package system;
 
-public class ClrUInt64 implements IClrLong
+public class ClrUInt64
 {
 	private long value;
 

@@ -21,7 +21,6 @@ import system.ClrUInt64;
 import system.ClrUInt64Array;
 import system.ClrUInt8Array;
 import system.IClrByte;
-import system.IClrLong;
 import system.IUnsigned;
 import system.Reflection.ParameterInfo;
 import system.Runtime.CompilerServices.RuntimeHelpers;
@@ -101,18 +100,14 @@ public Object GetValue()
   return Boxer.BoxU(value__);
 }
 
-/**
- * The mask keeps only the low 8 bits. Narrowing back to byte gives the same bit pattern, so this
- * is the stored value unchanged.
- */
 public byte getValue()
 {
-  return (byte) (((byte) (value__)) & 255);
+  return value__;
 }
 
 public void setValue( byte value )
 {
-  value__ = (byte) value;
+  value__ = value;
 }
 
 /**
@@ -273,9 +268,9 @@ final public boolean CheckCache( long addr, ClrByte mode, ClrUInt64 position )
     // recorded.
     if (Same.getValue(i) == addr)
     {
-      ((IClrByte) mode).setValue( (byte) UnsignedConvert.toUByte(2 + NearSize + 
+      mode.setValue( (byte) UnsignedConvert.toUByte(2 + NearSize + 
         UnsignedArithmetics.div(i, 256)));
-      ((IClrLong) position).setValue( UnsignedConvert.toULong(UnsignedArithmetics.rem(i, 256)));
+      position.setValue( UnsignedConvert.toULong(UnsignedArithmetics.rem(i, 256)));
       
       return true;
     }
@@ -290,16 +285,16 @@ final public boolean CheckCache( long addr, ClrByte mode, ClrUInt64 position )
     // near value of 1000 gives 50, which matches.
     if (UnsignedCompare.cmp(addr - Near.getValue(i), 128) < 0)
     {
-      ((IClrByte) mode).setValue( (byte) UnsignedConvert.toUByte(2 + i));
+      mode.setValue( (byte) UnsignedConvert.toUByte(2 + i));
       
-      ((IClrLong) position).setValue( addr - Near.getValue(i));
+      position.setValue( addr - Near.getValue(i));
       
       return true;
     }
   }
   
-  ((IClrByte) mode).setValue( (byte) 0);
-  ((IClrLong) position).setValue( 0);
+  mode.setValue( (byte) 0);
+  position.setValue( 0);
   
   return false;
 }
@@ -476,13 +471,13 @@ final private void SetupCache()
 
 /**
  * Builds the default 256-entry table. The layout by opcode is:
+ * 35..162 are Copy modes 1..8 in blocks of 16: separate size first, then sizes 4..18.
+ * 163..234 are Add 1..4 followed by Copy 4..6 for modes 0..5. 235..246 are Add 1..4 followed by
+ * Copy 4 for modes 6..8. 247..255 are Copy 4 in modes 0..8 followed by Add 1.
  */
 final private void SetupDefaultCodeTable()
 {
-  // 35..162 are Copy modes 1..8 in blocks of 16: separate size first, then sizes 4..18.
   Type1 = ArraysOps.CreateByteArray(CodeTableSize);
-  // 163..234 are Add 1..4 followed by Copy 4..6 for modes 0..5. 235..246 are Add 1..4 followed by
-  // Copy 4 for modes 6..8. 247..255 are Copy 4 in modes 0..8 followed by Add 1.
   Size1 = ArraysOps.CreateByteArray(CodeTableSize);
   Mode1 = ArraysOps.CreateByteArray(CodeTableSize);
   Type2 = ArraysOps.CreateByteArray(CodeTableSize);

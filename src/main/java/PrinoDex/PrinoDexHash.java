@@ -6,7 +6,6 @@ import clr.compiler.UnsignedCompare;
 
 import system.ClrUInt64;
 import system.ClrUInt8Array;
-import system.IClrLong;
 import system.ObjectRefWrapper;
 
 /**
@@ -53,8 +52,8 @@ public class PrinoDexHash extends system.Object implements Cloneable, ITypeableI
 	public boolean FindMatch(int bucket, long position, ClrUInt64 matchOffset, ClrUInt64 matchLength)
 	{
 		long bufferLength = WindowBuffer.getLength();
-		((IClrLong)matchOffset).setValue(0L);
-		((IClrLong)matchLength).setValue(0L);
+		matchOffset.setValue(0L);
+		matchLength.setValue(0L);
 		for (PrinoDexHashBucket entry = Buckets[bucket]; entry != null; entry = entry.Next)
 		{
 			if (UnsignedCompare.cmp(entry.Position, position) >= 0)
@@ -66,12 +65,12 @@ public class PrinoDexHash extends system.Object implements Cloneable, ITypeableI
 			{
 				length++;
 			}
-			if (UnsignedCompare.cmp(length, ((IClrLong)matchLength).getValue()) > 0)
+			if (UnsignedCompare.cmp(length, matchLength.getValue()) > 0)
 			{
-				((IClrLong)matchOffset).setValue(entry.Position);
-				((IClrLong)matchLength).setValue(length);
+				matchOffset.setValue(entry.Position);
+				matchLength.setValue(length);
 			}
 		}
-		return UnsignedCompare.cmp(((IClrLong)matchLength).getValue(), 0L) > 0;
+		return UnsignedCompare.cmp(matchLength.getValue(), 0L) > 0;
 	}
 }
