@@ -139,8 +139,7 @@ public class PrinoDexAttrib extends ConvertedAssembly implements Cloneable {
     }
 
     public int GetHashAlgorithm() {
-        // The hash algorithm id is carried as a char literal and widened to int on return.
-        return '耄';
+        return 0x8004;
     }
 
     public ClrUInt8Array GetPublicKey() {

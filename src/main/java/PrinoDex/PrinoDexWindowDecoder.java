@@ -302,7 +302,7 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
         // Source or earlier target data has already been seeded into the buffer by InitWindowBuffer.
 
         InstrPointer = 0;
-        for( long i = 0; UnsignedCompare.cmp( InstrPointer, Window.InstrLength) < 0; i = (i + 1)) {
+        while (UnsignedCompare.cmp( InstrPointer, Window.InstrLength) < 0) {
             int instr = Window.InstrData.getValue(OverflowConvert.unsigned_to_i4((InstrPointer++))) & 0xFF;
             // Save opcode data to avoid re-reading it.
 
@@ -403,7 +403,7 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
         }
 
         runByte = Window.AddRunData.getValue(OverflowConvert.unsigned_to_i4((AddRunPointer++)));
-        for (i = 0; UnsignedCompare.cmp( i, size) < 0; i = (i + 1)) {
+        for (i = 0; UnsignedCompare.cmp( i, size) < 0; i++) {
             WindowBuffer.setValue(OverflowConvert.unsigned_to_i4((BufferPointer++)), (byte) runByte);
         }
 
@@ -422,8 +422,8 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
             return false;
         }
 
-        for (i = 0; UnsignedCompare.cmp( i, size) < 0; i = (i + 1)) {
-            WindowBuffer.setValue(OverflowConvert.unsigned_to_i4((BufferPointer++)),(byte) Window.AddRunData.getValue(OverflowConvert.unsigned_to_i4(AddRunPointer + i)));
+        for (i = 0; UnsignedCompare.cmp( i, size) < 0; i++) {
+            WindowBuffer.setValue(OverflowConvert.unsigned_to_i4((BufferPointer++)), Window.AddRunData.getValue(OverflowConvert.unsigned_to_i4(AddRunPointer + i)));
         }
 
         // advance the add/run pointer past the copied bytes
@@ -473,8 +473,8 @@ public class PrinoDexWindowDecoder extends system.Object implements Cloneable, I
         }
 
         CodeTable.UpdateCache(copyAddress.getValue());
-        for (i = 0; UnsignedCompare.cmp( i, size) < 0; i = (i + 1)) {
-            WindowBuffer.setValue(OverflowConvert.unsigned_to_i4((BufferPointer++)),(byte) WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(copyAddress.getValue() + i)));
+        for (i = 0; UnsignedCompare.cmp( i, size) < 0; i++) {
+            WindowBuffer.setValue(OverflowConvert.unsigned_to_i4((BufferPointer++)), WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(copyAddress.getValue() + i)));
         }
         return true;
     }

@@ -185,7 +185,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 				}
 				for(long i=WindowBufferIndex;UnsignedCompare.cmp(i,WindowBufferSize)<0;i++)
 				{
-					this.Window.AddRunData.setValue(OverflowConvert.unsigned_to_i4(this.Window.AddRunLength++), (byte)(WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(i)) & 0xff));
+					this.Window.AddRunData.setValue(OverflowConvert.unsigned_to_i4(this.Window.AddRunLength++), WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(i)));
 					this.Window.DeltaLength++;
 				}
 				if(!WriteInstruction(PrinoDexCodeTable.Type.Add,addRunActive?WindowBufferSize - addRunStart:WindowBufferSize - WindowBufferIndex,(byte)0))
@@ -229,7 +229,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 				{
 					return false;
 				}
-				this.Window.AddRunData.setValue(OverflowConvert.unsigned_to_i4(this.Window.AddRunLength++), (byte)(((ClrUInt8Array)key.getValue()).getValue(0) & 0xff));
+				this.Window.AddRunData.setValue(OverflowConvert.unsigned_to_i4(this.Window.AddRunLength++), ((ClrUInt8Array)key.getValue()).getValue(0));
 				this.Window.DeltaLength++;
 				WindowBufferIndex+=currentRunLength;
 				continue;
@@ -254,7 +254,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 						copyAddress.setValue(matchOffset.getValue());
 					}
 				}
-				if(!WriteInstruction(PrinoDexCodeTable.Type.Copy,matchLength.getValue(),(byte)(matchMode.getValue() & 0xff)))
+				if(!WriteInstruction(PrinoDexCodeTable.Type.Copy,matchLength.getValue(),matchMode.getValue()))
 				{
 					return false;
 				}
@@ -286,7 +286,7 @@ public class PrinoDexWindowEncoder extends system.Object implements Cloneable, I
 				addRunActive=true;
 				addRunStart=WindowBufferIndex;
 			}
-			this.Window.AddRunData.setValue(OverflowConvert.unsigned_to_i4(this.Window.AddRunLength++), (byte)(WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(WindowBufferIndex)) & 0xff));
+			this.Window.AddRunData.setValue(OverflowConvert.unsigned_to_i4(this.Window.AddRunLength++), WindowBuffer.getValue(OverflowConvert.unsigned_to_i4(WindowBufferIndex)));
 			this.Window.DeltaLength++;
 			WindowBufferIndex++;
 		}
