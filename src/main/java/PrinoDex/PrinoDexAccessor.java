@@ -91,13 +91,12 @@ public abstract class PrinoDexAccessor extends system.Object implements Cloneabl
         }
 
         public void createConstructorData() {
-            Object genericTypes = null;
             // The single null entry stands for the void return slot of the constructor.
-            this.addConstructorData(".ctor", 6276, 0, (String)null, (String)null, new ParameterInfo[]{null}, (GenericParameterType[])genericTypes);
+            this.addConstructorData(".ctor", 6276, 0, null, null, new ParameterInfo[]{null}, null);
         }
 
         public void createFieldData() {
-            this.addFieldData("ErrorMessage", "ErrorMessage", "System.String", 6, (String)null);
+            this.addFieldData("ErrorMessage", "ErrorMessage", "System.String", 6, null);
         }
 
         protected String[] GetNonPrivateMethodsNames() {
@@ -110,15 +109,15 @@ public abstract class PrinoDexAccessor extends system.Object implements Cloneabl
             if (methodName.equals("close")) {
                 // The last argument is the slot index that ties the metadata to the declared
                 // abstract method. Close is 13, Flush 12, SetLength 10 and Seek 11.
-                return new MethodData[]{CreateMethodData("Close", "Close", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{null}, (GenericParameterType[])null, 0, 0, 13)};
+                return new MethodData[]{CreateMethodData("Close", "Close", 1478, 0, null, null, "", new ParameterInfo[]{null}, null, 0, 0, 13)};
             } else if (methodName.equals("flush")) {
-                return new MethodData[]{CreateMethodData("Flush", "Flush", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{null}, (GenericParameterType[])null, 0, 0, 12)};
+                return new MethodData[]{CreateMethodData("Flush", "Flush", 1478, 0, null, null, "", new ParameterInfo[]{null}, null, 0, 0, 12)};
             } else if (methodName.equals("getlength")) {
                 GenericParameterType[] types = null;
-                return new MethodData[]{CreateMethodData("GetLength", "GetLength", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "System.UInt64", 0, 0, types)}, types, 0, 0, 9)};
+                return new MethodData[]{CreateMethodData("GetLength", "GetLength", 1478, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.UInt64", 0, 0, types)}, types, 0, 0, 9)};
             } else if (methodName.equals("getposition")) {
                 GenericParameterType[] types = null;
-                return new MethodData[]{CreateMethodData("GetPosition", "GetPosition", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "System.UInt64", 0, 0, types)}, types, 0, 0, 8)};
+                return new MethodData[]{CreateMethodData("GetPosition", "GetPosition", 1478, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.UInt64", 0, 0, types)}, types, 0, 0, 8)};
             } else if (methodName.equals("read")) {
                 GenericParameterType[] types0 = null;
                 GenericParameterType[] types1 = null;
@@ -127,14 +126,14 @@ public abstract class PrinoDexAccessor extends system.Object implements Cloneabl
                 // The first ParameterInfo describes the return value. The data parameters carry
                 // flags 32770, except the positioned byte-array overload, which uses 32768. This
                 // differs from Write, whose parameters carry 0.
-                return new MethodData[]{CreateMethodData("Read", "Read", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "System.Boolean", 0, 0, types0), this.createParameterInfo("dataByte", "System.Byte", 1, 32770, types0)}, types0, 0, 0, 0), CreateMethodData("Read", "Read", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "System.Boolean", 0, 0, types1), this.createParameterInfo("dataBytes", "System.Byte[]", 1, 32770, types1), this.createParameterInfo("length", "System.UInt64", 2, 0, types1)}, types1, 0, 0, 1), CreateMethodData("Read", "Read", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "System.Boolean", 0, 0, types2), this.createParameterInfo("dataBytes", "System.Byte[]", 1, 32768, types2), this.createParameterInfo("position", "System.UInt64", 2, 0, types2), this.createParameterInfo("length", "System.UInt64", 3, 0, types2)}, types2, 0, 0, 2), CreateMethodData("Read", "Read", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "System.Boolean", 0, 0, types3), this.createParameterInfo("dataInt", "System.UInt64", 1, 32770, types3)}, types3, 0, 0, 3)};
+                return new MethodData[]{CreateMethodData("Read", "Read", 1478, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.Boolean", 0, 0, types0), this.createParameterInfo("dataByte", "System.Byte", 1, 32770, types0)}, types0, 0, 0, 0), CreateMethodData("Read", "Read", 1478, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.Boolean", 0, 0, types1), this.createParameterInfo("dataBytes", "System.Byte[]", 1, 32770, types1), this.createParameterInfo("length", "System.UInt64", 2, 0, types1)}, types1, 0, 0, 1), CreateMethodData("Read", "Read", 1478, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.Boolean", 0, 0, types2), this.createParameterInfo("dataBytes", "System.Byte[]", 1, 32768, types2), this.createParameterInfo("position", "System.UInt64", 2, 0, types2), this.createParameterInfo("length", "System.UInt64", 3, 0, types2)}, types2, 0, 0, 2), CreateMethodData("Read", "Read", 1478, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.Boolean", 0, 0, types3), this.createParameterInfo("dataInt", "System.UInt64", 1, 32770, types3)}, types3, 0, 0, 3)};
             } else if (methodName.equals("seek")) {
                 GenericParameterType[] types = null;
                 // Seek declares offset as UInt64 even though the Java signature takes a long.
-                return new MethodData[]{CreateMethodData("Seek", "Seek", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{null, this.createParameterInfo("offset", "System.UInt64", 1, 0, types), this.createParameterInfo("origin", "System.IO.SeekOrigin", 2, 0, types)}, types, 0, 0, 11)};
+                return new MethodData[]{CreateMethodData("Seek", "Seek", 1478, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("offset", "System.UInt64", 1, 0, types), this.createParameterInfo("origin", "System.IO.SeekOrigin", 2, 0, types)}, types, 0, 0, 11)};
             } else if (methodName.equals("setlength")) {
                 GenericParameterType[] types = null;
-                return new MethodData[]{CreateMethodData("SetLength", "SetLength", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "System.UInt64", 0, 0, types), this.createParameterInfo("dataLen", "System.UInt64", 1, 0, types)}, types, 0, 0, 10)};
+                return new MethodData[]{CreateMethodData("SetLength", "SetLength", 1478, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.UInt64", 0, 0, types), this.createParameterInfo("dataLen", "System.UInt64", 1, 0, types)}, types, 0, 0, 10)};
             } else if (methodName.equals("write")) {
                 GenericParameterType[] types0 = null;
                 GenericParameterType[] types1 = null;
@@ -142,7 +141,7 @@ public abstract class PrinoDexAccessor extends system.Object implements Cloneabl
                 GenericParameterType[] types3 = null;
                 // A null first entry marks a void return, so each Write entry lists its parameters
                 // starting at position 1.
-                return new MethodData[]{CreateMethodData("Write", "Write", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{null, this.createParameterInfo("dataByte", "System.Byte", 1, 0, types0)}, types0, 0, 0, 4), CreateMethodData("Write", "Write", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{null, this.createParameterInfo("dataBytes", "System.Byte[]", 1, 0, types1), this.createParameterInfo("length", "System.UInt64", 2, 0, types1)}, types1, 0, 0, 5), CreateMethodData("Write", "Write", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{null, this.createParameterInfo("dataBytes", "System.Byte[]", 1, 0, types2), this.createParameterInfo("position", "System.UInt64", 2, 0, types2), this.createParameterInfo("length", "System.UInt64", 3, 0, types2)}, types2, 0, 0, 6), CreateMethodData("Write", "Write", 1478, 0, (String)null, (String)null, "", new ParameterInfo[]{null, this.createParameterInfo("dataInt", "System.UInt64", 1, 0, types3)}, types3, 0, 0, 7)};
+                return new MethodData[]{CreateMethodData("Write", "Write", 1478, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("dataByte", "System.Byte", 1, 0, types0)}, types0, 0, 0, 4), CreateMethodData("Write", "Write", 1478, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("dataBytes", "System.Byte[]", 1, 0, types1), this.createParameterInfo("length", "System.UInt64", 2, 0, types1)}, types1, 0, 0, 5), CreateMethodData("Write", "Write", 1478, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("dataBytes", "System.Byte[]", 1, 0, types2), this.createParameterInfo("position", "System.UInt64", 2, 0, types2), this.createParameterInfo("length", "System.UInt64", 3, 0, types2)}, types2, 0, 0, 6), CreateMethodData("Write", "Write", 1478, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("dataInt", "System.UInt64", 1, 0, types3)}, types3, 0, 0, 7)};
             }
 
             return null;

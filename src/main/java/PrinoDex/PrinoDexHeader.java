@@ -13,7 +13,6 @@ import java.io.ObjectOutputStream;
 import system.ClrByte;
 import system.ClrUInt64;
 import system.ClrUInt8Array;
-import system.GenericParameterType;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
@@ -29,11 +28,11 @@ public class PrinoDexHeader extends system.Object implements Cloneable, ITypeabl
 		{
 			if (name.equals("read"))
 			{
-				return new MethodData[] {TypeInfo.CreateMethodData("Read", "Read", 134, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.Boolean", 0, (byte)0, (GenericParameterType[])null), createParameterInfo("headerAccessor", "PrinoDex.PrinoDexAccessor", 1, (byte)0, (GenericParameterType[])null) }, null, 0, (byte)0, 0)};
+				return new MethodData[] {TypeInfo.CreateMethodData("Read", "Read", 134, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.Boolean", 0, 0, null), createParameterInfo("headerAccessor", "PrinoDex.PrinoDexAccessor", 1, 0, null) }, null, 0, 0, 0)};
 			}
 			else if (name.equals("write"))
 			{
-				return new MethodData[] {TypeInfo.CreateMethodData("Write", "Write", 134, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.Boolean", 0, (byte)0, (GenericParameterType[])null), createParameterInfo("headerAccessor", "PrinoDex.PrinoDexAccessor", 1, (byte)0, (GenericParameterType[])null) }, null, 0, (byte)0, 1)};
+				return new MethodData[] {TypeInfo.CreateMethodData("Write", "Write", 134, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.Boolean", 0, 0, null), createParameterInfo("headerAccessor", "PrinoDex.PrinoDexAccessor", 1, 0, null) }, null, 0, (byte)0, 1)};
 			}
 			return null;
 		}
