@@ -229,9 +229,9 @@ public class PrinoDexStreamAccessor
     DataStream.Close();
   }
   
-  public PrinoDexStreamAccessor(ITypeable voidArg)
+  public PrinoDexStreamAccessor(ITypeable typeable)
   {
-    super(voidArg);
+    super(typeable);
   }
   
   /**

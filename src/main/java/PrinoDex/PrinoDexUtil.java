@@ -203,9 +203,9 @@ public class PrinoDexUtil
     }
   }
   
-  public PrinoDexUtil(ITypeable voidArg)
+  public PrinoDexUtil(ITypeable typeable)
   {
-    super(voidArg);
+    super(typeable);
   }
   
   private static <T extends Throwable> RuntimeException rethrow(Throwable ex)

@@ -10,7 +10,7 @@ import system.ValueType;
 
 public class PrivateImplementationDetailsE3AA1238_A610_4DB3_A048_BCCE3A3502F6 extends system.Object implements Cloneable, ITypeableImplementable{
 
-    ///region Length fields
+    ///region Array data fields
 
     /**
      * Each static field is created eagerly once, when the class is initialised, and the same
